@@ -18,7 +18,7 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    // No screen means the title screen; the window is 1920x1080 at GUI scale 2.
+    // No screen means the title screen; the GUI is 960x540.
     public void setScreen(Screen screen) {
         this.screen = NeoForge.EVENT_BUS.post(new ScreenEvent.Opening(screen == null ? new TitleScreen() : screen)).getNewScreen();
         this.screen.init(960, 540);

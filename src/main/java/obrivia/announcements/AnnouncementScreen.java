@@ -38,9 +38,9 @@ public class AnnouncementScreen extends Screen {
             .bounds(left + boxWidth / 2 - 50, top + boxHeight - 48, 100, 20).build());
 
         // External link button if provided
-        if (announcementData.linkUrl != null && !announcementData.linkUrl.isBlank()) {
+        if (announcementData.linkUrl != null && announcementData.linkUrl.matches("(?i)https?://.+")) {
             // A blank or null label falls back to "Learn More"; the link button itself appears
-            // only when a non-blank URL is set.
+            // only for a web URL, so no other scheme reaches the system.
             String linkText = (announcementData.linkText != null && !announcementData.linkText.isBlank()) ? announcementData.linkText : "Learn More";
             this.addRenderableWidget(Button.builder(Component.literal("§l" + linkText), b -> 
                 Util.getPlatform().openUri(announcementData.linkUrl))
@@ -113,7 +113,7 @@ public class AnnouncementScreen extends Screen {
         boolean isHoveringFooter = mouseX >= footerX - footerWidth / 2 - 2 && mouseX <= footerX + footerWidth / 2 + 2 && mouseY >= footerY - 2 && mouseY <= footerY + 9 + 2;
         int footerColor = isHoveringFooter ? 0x55FFFF : 0x888888;
         
-        guiGraphics.drawCenteredString(this.font, isHoveringFooter ? "§u" + footerText : footerText, footerX, footerY, footerColor);
+        guiGraphics.drawCenteredString(this.font, isHoveringFooter ? "§n" + footerText : footerText, footerX, footerY, footerColor);
 
         // Widgets are drawn last so the buttons sit on top of the custom box.
         super.render(guiGraphics, mouseX, mouseY, partialTicks);

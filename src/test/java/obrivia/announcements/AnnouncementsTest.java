@@ -57,6 +57,8 @@ class AnnouncementsTest {
     void linkButtonNeedsAUrlAndFooterCreditOpensTheSite() throws Exception {
         this.open("{title: 'Hi', message: 'News', linkUrl: ' '}");
         this.minecraft.screen.mouseClicked(480, 325, 0);
+        this.open("{title: 'Hi', message: 'News', linkUrl: 'file:/x'}");
+        this.minecraft.screen.mouseClicked(480, 325, 0);
         assertFalse(this.output.toString().contains("open"));
 
         this.open("{title: 'Hi', message: 'News', linkUrl: 'https://shop.example/', linkText: ' '}");

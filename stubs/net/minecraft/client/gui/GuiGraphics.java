@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's renderer: prints each call as a line.
+// Stand-in of Minecraft's renderer: prints text as lines, draws no boxes.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;
@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 public class GuiGraphics {
 
     public void fill(int minX, int minY, int maxX, int maxY, int color) {
-        System.out.printf("fill %d %d %d %d %08X%n", minX, minY, maxX, maxY, color);
     }
 
     public void drawCenteredString(Font font, String text, int x, int y, int color) {

@@ -23,7 +23,6 @@ public abstract class Screen {
     public void init(int width, int height) {
         this.width = width;
         this.height = height;
-        this.buttons.clear();
         this.init();
     }
 
