@@ -1,7 +1,5 @@
 package obrivia.announcements;
 
-import java.util.Objects;
-
 import net.minecraft.Util;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
