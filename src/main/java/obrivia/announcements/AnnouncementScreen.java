@@ -93,7 +93,7 @@ public class AnnouncementScreen extends Screen {
         guiGraphics.drawCenteredString(this.font, "§l§6Skyforge Hub Announcements", this.width / 2, top + 6, 0xFFFFFF);
         
         // One-pixel divider directly under the 22-pixel header bar.
-        guiGraphics.fill(left + 10, top + 23, left + boxWidth - 10, top + 24, 0xFF4040FF);
+        guiGraphics.fill(left + 10, top + 23, left + boxWidth - 10, top + 24, accentColor);
         
         // Announcement title
         guiGraphics.drawCenteredString(this.font, "§e§l" + announcementData.title, this.width / 2, top + 30, 0xFFFFAA);
